@@ -1,0 +1,272 @@
+package com.smart.app.jijia.xin.shortFilmDisneyland.p;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.viewbinding.ViewBinding;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.smart.system.uikit.setting.SettingItem;
+import com.smart.system.uikit.setting.SettingItemSwitch;
+
+/**
+ * Binds the settings screen. The root must be a RelativeLayout, and every item, divider, group,
+ * the layout container and the action bar title must exist for bind to return.
+ */
+public final class SettingsBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final LinearLayout container1;
+
+  @NonNull
+  public final View divider1;
+
+  @NonNull
+  public final View divider2;
+
+  @NonNull
+  public final View divider3;
+
+  @NonNull
+  public final LinearLayout group1;
+
+  @NonNull
+  public final LinearLayout group2;
+
+  @NonNull
+  public final LinearLayout group3;
+
+  @NonNull
+  public final SettingItem itemAboutUs;
+
+  @NonNull
+  public final SettingItem itemCheckVersion;
+
+  @NonNull
+  public final SettingItem itemClearCache;
+
+  @NonNull
+  public final SettingItem itemFeedback;
+
+  @NonNull
+  public final SettingItem itemFighting;
+
+  @NonNull
+  public final SettingItemSwitch itemPush;
+
+  @NonNull
+  public final SettingItem itemRate;
+
+  @NonNull
+  public final SettingItem itemShare;
+
+  @NonNull
+  public final SettingItem itemUserAgreement;
+
+  @NonNull
+  public final SettingItem itemUserPrivacy;
+
+  @NonNull
+  public final RelativeLayout layoutContainer;
+
+  /**
+   * The constructor takes rootLayout and actionbarTitle in addition to the stored views; bind
+   * passes the same root object as both rootView and rootLayout.
+   */
+  private SettingsBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout container1,
+      @NonNull SettingItem itemAboutUs, @NonNull SettingItem itemCheckVersion,
+      @NonNull View divider1, @NonNull SettingItem itemClearCache,
+      @NonNull SettingItem itemFeedback, @NonNull SettingItem itemFighting,
+      @NonNull View divider2, @NonNull SettingItem itemRate, @NonNull SettingItemSwitch itemPush,
+      @NonNull SettingItem itemShare, @NonNull SettingItem itemUserAgreement,
+      @NonNull SettingItem itemUserPrivacy, @NonNull View divider3, @NonNull LinearLayout group1,
+      @NonNull LinearLayout group2, @NonNull LinearLayout group3,
+      @NonNull RelativeLayout rootLayout, @NonNull RelativeLayout layoutContainer,
+      @NonNull TextView actionbarTitle) {
+    this.rootView = rootView;
+    this.container1 = container1;
+    this.itemAboutUs = itemAboutUs;
+    this.itemCheckVersion = itemCheckVersion;
+    this.divider1 = divider1;
+    this.itemClearCache = itemClearCache;
+    this.itemFeedback = itemFeedback;
+    this.itemFighting = itemFighting;
+    this.divider2 = divider2;
+    this.itemRate = itemRate;
+    this.itemPush = itemPush;
+    this.itemShare = itemShare;
+    this.itemUserAgreement = itemUserAgreement;
+    this.itemUserPrivacy = itemUserPrivacy;
+    this.divider3 = divider3;
+    this.group1 = group1;
+    this.group2 = group2;
+    this.group3 = group3;
+    this.layoutContainer = layoutContainer;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // parent only supplies layout params during inflation; it receives the view only when
+    // attachToParent is true, and then it must not be null.
+    View root = inflater.inflate(2131427634, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SettingsBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the exception.
+    int id;
+    // Twenty lookups run in this fixed order and stop at the first null. Reordering them changes
+    // which id is reported when several are missing.
+    missingId: {
+      id = 2131296365;
+      LinearLayout container1 = (LinearLayout) rootView.findViewById(id);
+      if (container1 == null) {
+        break missingId;
+      }
+
+      id = 2131296403;
+      SettingItem itemAboutUs = (SettingItem) rootView.findViewById(id);
+      if (itemAboutUs == null) {
+        break missingId;
+      }
+
+      id = 2131296420;
+      SettingItem itemCheckVersion = (SettingItem) rootView.findViewById(id);
+      if (itemCheckVersion == null) {
+        break missingId;
+      }
+
+      id = 2131296421;
+      // The dividers are fetched as plain View with no cast, so any widget type under these ids is
+      // accepted.
+      View divider1 = rootView.findViewById(id);
+      if (divider1 == null) {
+        break missingId;
+      }
+
+      id = 2131296422;
+      SettingItem itemClearCache = (SettingItem) rootView.findViewById(id);
+      if (itemClearCache == null) {
+        break missingId;
+      }
+
+      id = 2131296433;
+      SettingItem itemFeedback = (SettingItem) rootView.findViewById(id);
+      if (itemFeedback == null) {
+        break missingId;
+      }
+
+      id = 2131296434;
+      SettingItem itemFighting = (SettingItem) rootView.findViewById(id);
+      if (itemFighting == null) {
+        break missingId;
+      }
+
+      id = 2131296435;
+      View divider2 = rootView.findViewById(id);
+      if (divider2 == null) {
+        break missingId;
+      }
+
+      id = 2131296448;
+      SettingItem itemRate = (SettingItem) rootView.findViewById(id);
+      if (itemRate == null) {
+        break missingId;
+      }
+
+      id = 2131296449;
+      // This item is cast to SettingItemSwitch, not SettingItem; a plain SettingItem under this id
+      // throws ClassCastException.
+      SettingItemSwitch itemPush = (SettingItemSwitch) rootView.findViewById(id);
+      if (itemPush == null) {
+        break missingId;
+      }
+
+      id = 2131296453;
+      SettingItem itemShare = (SettingItem) rootView.findViewById(id);
+      if (itemShare == null) {
+        break missingId;
+      }
+
+      id = 2131296470;
+      SettingItem itemUserAgreement = (SettingItem) rootView.findViewById(id);
+      if (itemUserAgreement == null) {
+        break missingId;
+      }
+
+      id = 2131296471;
+      SettingItem itemUserPrivacy = (SettingItem) rootView.findViewById(id);
+      if (itemUserPrivacy == null) {
+        break missingId;
+      }
+
+      id = 2131296472;
+      View divider3 = rootView.findViewById(id);
+      if (divider3 == null) {
+        break missingId;
+      }
+
+      id = 2131296670;
+      LinearLayout group1 = (LinearLayout) rootView.findViewById(id);
+      if (group1 == null) {
+        break missingId;
+      }
+
+      id = 2131296671;
+      LinearLayout group2 = (LinearLayout) rootView.findViewById(id);
+      if (group2 == null) {
+        break missingId;
+      }
+
+      id = 2131296672;
+      LinearLayout group3 = (LinearLayout) rootView.findViewById(id);
+      if (group3 == null) {
+        break missingId;
+      }
+
+      // rootLayout is the root itself, so it needs no lookup and cannot be the missing view; a
+      // non-RelativeLayout root fails this cast.
+      RelativeLayout rootLayout = (RelativeLayout) rootView;
+
+      id = 2131297898;
+      RelativeLayout layoutContainer = (RelativeLayout) rootView.findViewById(id);
+      if (layoutContainer == null) {
+        break missingId;
+      }
+
+      // The action bar title must be present even though no field keeps it.
+      id = 2131297944;
+      TextView actionbarTitle = (TextView) rootView.findViewById(id);
+      if (actionbarTitle == null) {
+        break missingId;
+      }
+
+      // rootLayout appears twice, once as the stored root and once as its own argument; both are
+      // the same view.
+      return new SettingsBinding(rootLayout, container1, itemAboutUs, itemCheckVersion, divider1,
+          itemClearCache, itemFeedback, itemFighting, divider2, itemRate, itemPush, itemShare,
+          itemUserAgreement, itemUserPrivacy, divider3, group1, group2, group3, rootLayout,
+          layoutContainer, actionbarTitle);
+    }
+    // Reached only by a break, so id is the first view in the order above that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
