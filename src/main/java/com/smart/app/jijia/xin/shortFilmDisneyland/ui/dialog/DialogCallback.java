@@ -1,12 +1,9 @@
 package com.smart.app.jijia.xin.shortFilmDisneyland.ui.dialog;
 
 /**
- * Base for dialog button callbacks; onPrimaryClick is a no-op by default.
+ * Base for dialog button callbacks; onPrimaryClick and onSecondaryClick are no-ops by default.
  */
 public class DialogCallback {
     public void onPrimaryClick(){}
-    // Has to be overridden: the base implementation throws.
-    public void onSecondaryClick(){
-        throw null;
-    }
+    public void onSecondaryClick(){}
 }

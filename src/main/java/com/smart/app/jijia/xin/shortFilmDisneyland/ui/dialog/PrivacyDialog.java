@@ -46,21 +46,20 @@ public class PrivacyDialog {
     }
 
     /**
-     * onThirdClick defaults to doing nothing, but onSecondaryClick is inherited and still throws
-     * unless overridden.
+     * onThirdClick defaults to doing nothing, like the inherited onPrimaryClick and onSecondaryClick.
      */
     public static class ThirdActionCallback extends DialogCallback {
         public void onThirdClick(){};
     }
 
     /**
-     * callback must be non-null, since every button dereferences it on click. text2 is the confirm
-     * button and calls onPrimaryClick; text3 is cancel and calls onSecondaryClick.
+     * callback must be non-null, since every button dereferences it on click. amPositiveButton is the
+     * confirm button and calls onPrimaryClick; amNegativeButton is cancel and calls onSecondaryClick.
      */
     public static void showConfirmDialog(Activity activity, String btnCancel, String btnConfirm, CharSequence text, boolean hasThirdBtn, ThirdActionCallback callback) {
         AlertDialogBinding binding = AlertDialogBinding.inflate(activity.getLayoutInflater());
-        binding.text2.setText(btnConfirm);
-        binding.text3.setText(btnCancel);
+        binding.amPositiveButton.setText(btnConfirm);
+        binding.amNegativeButton.setText(btnCancel);
         binding.message.setText(text);
         // Without LinkMovementMethod, spans set on the message would not receive touch events.
         binding.message.setMovementMethod(LinkMovementMethod.getInstance());
@@ -72,7 +71,7 @@ public class PrivacyDialog {
         builder.setGravity(Gravity.BOTTOM);
         final CustomViewDialog dialog = builder.build();
 
-        binding.text3.setOnClickListener(new View.OnClickListener() {
+        binding.amNegativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Dismiss runs before the callback, so a callback that opens another dialog does
@@ -81,7 +80,7 @@ public class PrivacyDialog {
                 callback.onSecondaryClick();
             }
         });
-        binding.text2.setOnClickListener(new View.OnClickListener() {
+        binding.amPositiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -89,11 +88,11 @@ public class PrivacyDialog {
             }
         });
 
-        // text1 is made visible and wired only when hasThirdBtn; otherwise its state comes from
-        // the layout untouched.
+        // amNeutralButton is made visible and wired only when hasThirdBtn; otherwise its state comes
+        // from the layout untouched.
         if (hasThirdBtn) {
-            binding.text1.setVisibility(View.VISIBLE);
-            binding.text1.setOnClickListener(new View.OnClickListener() {
+            binding.amNeutralButton.setVisibility(View.VISIBLE);
+            binding.amNeutralButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();

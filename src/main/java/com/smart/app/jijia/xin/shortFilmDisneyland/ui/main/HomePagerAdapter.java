@@ -1,6 +1,7 @@
 package com.smart.app.jijia.xin.shortFilmDisneyland.ui.main;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
 import java.util.List;
@@ -11,8 +12,9 @@ import java.util.List;
 public class HomePagerAdapter extends FragmentStatePagerAdapter {
     private List<Fragment> fragments;
 
-    protected HomePagerAdapter() {
-        super(null);
+    public HomePagerAdapter(FragmentManager fm, List<Fragment> fragments) {
+        super(fm);
+        this.fragments = fragments;
     }
 
     @Override

@@ -78,40 +78,40 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // binding is inflated once and kept, so a recreated view reuses it and the setup below
         // runs again on the same views.
         if (binding == null) {
-            binding = SettingsBinding.inflateAndAttach(inflater, container, false);
+            binding = SettingsBinding.inflate(inflater, container, false);
         }
         // Top padding equals the status bar height so content starts below it.
-        binding.container.setPadding(0, ViewUtils.getStatusBarHeight(getContext()), 0, 0);
+        binding.layoutContainer.setPadding(0, ViewUtils.getStatusBarHeight(getContext()), 0, 0);
 
-        binding.itemThird.setOnClickListener(this);
-        binding.itemSixth.setOnClickListener(this);
-        binding.itemEighth.setOnClickListener(this);
-        binding.itemSeventh.setOnClickListener(this);
-        binding.itemFourth.setOnClickListener(this);
-        binding.itemSecond.setOnClickListener(this);
-        binding.itemNinth.setOnClickListener(this);
-        binding.itemFifth.setOnClickListener(this);
-        binding.itemFirst.setOnClickListener(this);
+        binding.itemAboutUs.setOnClickListener(this);
+        binding.itemFighting.setOnClickListener(this);
+        binding.itemUserAgreement.setOnClickListener(this);
+        binding.itemUserPrivacy.setOnClickListener(this);
+        binding.itemClearCache.setOnClickListener(this);
+        binding.itemFeedback.setOnClickListener(this);
+        binding.itemShare.setOnClickListener(this);
+        binding.itemRate.setOnClickListener(this);
+        binding.itemCheckVersion.setOnClickListener(this);
 
         // Nulls are dropped, so indices here refer to the filtered list. Items appended later must
         // stay in step with mTvSize.
         mTv = CommonUtils.asListExcludeNull(new TextView[]{
-            binding.itemThird.getTitleTextView(),
-            binding.itemThird.getValueTextView(),
-            binding.switchItem.getTitleTextView(),
-            binding.itemSixth.getTitleTextView(),
-            binding.itemEighth.getTitleTextView(),
-            binding.itemSeventh.getTitleTextView(),
-            binding.itemFourth.getTitleTextView(),
-            binding.itemNinth.getTitleTextView(),
-            binding.itemFifth.getTitleTextView(),
-            binding.itemSecond.getTitleTextView(),
-            binding.itemFirst.getTitleTextView(),
-            binding.itemFirst.getValueTextView()
+            binding.itemAboutUs.getTitleTextView(),
+            binding.itemAboutUs.getValueTextView(),
+            binding.itemPush.getTitleTextView(),
+            binding.itemFighting.getTitleTextView(),
+            binding.itemUserAgreement.getTitleTextView(),
+            binding.itemUserPrivacy.getTitleTextView(),
+            binding.itemClearCache.getTitleTextView(),
+            binding.itemShare.getTitleTextView(),
+            binding.itemRate.getTitleTextView(),
+            binding.itemFeedback.getTitleTextView(),
+            binding.itemCheckVersion.getTitleTextView(),
+            binding.itemCheckVersion.getValueTextView()
         });
 
-        List<View> views = CommonUtils.asListExcludeNull(new View[]{binding.itemThird,
-                binding.group1, binding.group2, binding.group3, binding.itemFirst});
+        List<View> views = CommonUtils.asListExcludeNull(new View[]{binding.itemAboutUs,
+                binding.group1, binding.group2, binding.group3, binding.itemCheckVersion});
         int radius = ViewUtils.dp2px(getContext(), 8);
         for (int i = 0; i < views.size(); ++i) {
             View view = views.get(i);
@@ -121,7 +121,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // Read before sizes are recorded; the sizes are divided by this scale when mTvSize is
         // filled.
         float fontScale = FontScaleSetting.getFontScale(getContext());
-        binding.itemThird.setValue(FontScaleSetting.getFontScaleName(fontScale));
+        binding.itemAboutUs.setValue(FontScaleSetting.getFontScaleName(fontScale));
 
         SmartInfoStream.isAppMarketAuditMode(true);
         // Must be assigned before shouldShowAppStoreComment, which reads it.
@@ -141,40 +141,40 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
         // Each optional item hides or shows its divider together with it.
         if (isShowAppStoreComment) {
-            binding.itemFifth.setVisibility(View.VISIBLE);
+            binding.itemRate.setVisibility(View.VISIBLE);
             binding.divider2.setVisibility(View.VISIBLE);
         } else {
-            binding.itemFifth.setVisibility(View.GONE);
+            binding.itemRate.setVisibility(View.GONE);
             binding.divider2.setVisibility(View.GONE);
         }
 
         if (isShowWxGroup) {
-            binding.itemNinth.setVisibility(View.VISIBLE);
+            binding.itemShare.setVisibility(View.VISIBLE);
             binding.divider3.setVisibility(View.VISIBLE);
         } else {
-            binding.itemNinth.setVisibility(View.GONE);
+            binding.itemShare.setVisibility(View.GONE);
             binding.divider3.setVisibility(View.GONE);
         }
 
         if (isShowQqGroup) {
-            binding.itemFourth.setVisibility(View.VISIBLE);
-            binding.itemFourth.setValue("QQ:" + cfg.getQq());
+            binding.itemClearCache.setVisibility(View.VISIBLE);
+            binding.itemClearCache.setValue("QQ:" + cfg.getQq());
         } else {
-            binding.itemFourth.setVisibility(View.GONE);
+            binding.itemClearCache.setVisibility(View.GONE);
         }
 
         if (isShowFeedback) {
-            binding.itemSecond.setVisibility(View.VISIBLE);
+            binding.itemFeedback.setVisibility(View.VISIBLE);
             binding.divider1.setVisibility(View.VISIBLE);
         } else {
-            binding.itemSecond.setVisibility(View.GONE);
+            binding.itemFeedback.setVisibility(View.GONE);
             binding.divider1.setVisibility(View.GONE);
         }
 
         // Defaults to on when nothing is stored. The listener is attached after setChecked, so
         // restoring the state neither writes the preference nor calls SmartInfoStream.
-        binding.switchItem.getSwitch().setChecked(PrefsStore.getBoolean("personalized_recommendation", true));
-        binding.switchItem.getSwitch().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.itemPush.getSwitch().setChecked(PrefsStore.getBoolean("personalized_recommendation", true));
+        binding.itemPush.getSwitch().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 PrefsStore.putBoolean("personalized_recommendation", isChecked);
@@ -183,7 +183,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         });
 
 
-        binding.itemFirst.setValue("1.0.0.a");
+        binding.itemCheckVersion.setValue("1.0.0.a");
 
         // 配置
         List<BallBean> ballBeans = SerCfgManager.getInstance().getCfgResponse().getCfg().getBalls();
@@ -216,7 +216,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     BallWidgetManager.getInstance().setEnabled("onCheckedChanged", checked);
                 }
             });
-            binding.header.addView(settingItemSwitch, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            binding.container1.addView(settingItemSwitch, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             // Added titles join mTv before the size snapshot below, so they scale too.
             mTv.add(settingItemSwitch.getTitleTextView());
@@ -227,7 +227,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     View line = new View(getContext());
                     line.setBackgroundColor(0xFFF0F0F0);
                     // Divider height is 1 raw pixel, not dp.
-                    binding.header.addView(line, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
+                    binding.container1.addView(line, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
 
                     SettingItem ballItem = new SettingItem(getContext(), null);
                     ballItem.setTitle(ballBean.getName());
@@ -238,7 +238,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     ballItem.setBackgroundResource(R.drawable.ic_item_drawable_top_bg);
                     // The switch is captured so the click report carries its state at click time.
                     ballItem.setOnClickListener(v -> onBallItemClick(ballBean, settingItemSwitch, v));
-                    binding.header.addView(ballItem, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    binding.container1.addView(ballItem, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT));
                     mTv.add(ballItem.getTitleTextView());
                 }
@@ -307,7 +307,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      * 意见反馈
      */
     private void onClickFeedback() {
-        String url = SerCfgManager.getInstance().getCfg().getFeedbackUrl();
+        String url = SerCfgManager.getInstance().getCfgResponse().getCfg().getFeedbackUrl();
         String openId = CpuNativeDataLoader.getUserId(getActivity());
         // Only the first 6 characters of the id are kept; shorter ids are used whole.
         if (openId.length() > 6) {
@@ -404,7 +404,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     // px2sp converts the result because setTextSize without a unit takes sp.
                     mTv.get(i).setTextSize(DisplayUtils.px2sp(getContext(), mTvSize[i] * scale));
                 }
-                binding.itemThird.setValue(FontScaleSetting.getFontScaleName(scale));
+                binding.itemAboutUs.setValue(FontScaleSetting.getFontScaleName(scale));
             }
         });
     }

@@ -1,0 +1,12 @@
+// Stand-in for the maker's SDK view of this name: a plain TextView.
+package com.smart.system.cps.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class ZhYuanTextView extends TextView {
+    public ZhYuanTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
