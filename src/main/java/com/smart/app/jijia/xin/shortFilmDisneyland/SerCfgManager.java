@@ -31,10 +31,6 @@ public class SerCfgManager {
         return mResponse;
     }
 
-    public CfgGetResponse.Cfg getCfg() {
-        return mResponse.getCfg();
-    }
-
     /** Loads the stored config, then fetches the one at R.string.ser_cfg_url on a new thread. */
     public void init(Context context) {
         CfgGetResponse stored = CfgGetResponse.parse(PrefsStore.getString(KEY_CFG, null));

@@ -80,7 +80,7 @@ public class ServerConfigTest {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true);
         // MyApplication.onCreate started the fetch.
-        waitFor(() -> "12345".equals(SerCfgManager.getInstance().getCfg().getQq()));
+        waitFor(() -> "12345".equals(SerCfgManager.getInstance().getCfgResponse().getCfg().getQq()));
     }
 
     @After
@@ -145,13 +145,13 @@ public class ServerConfigTest {
         m.fetch(url);
         answer = null;
         m.fetch(url);
-        assertEquals("999", m.getCfg().getQq());
+        assertEquals("999", m.getCfgResponse().getCfg().getQq());
         assertTrue(PrefsStore.getString(SerCfgManager.KEY_CFG, "").contains("999"));
         // A new start takes the stored answer at once; its own fetch gets a 404.
         PrefsStore.putString(SerCfgManager.KEY_CFG, GOOD);
         int n = hits.get();
         m.init(app);
-        assertEquals("12345", m.getCfg().getQq());
+        assertEquals("12345", m.getCfgResponse().getCfg().getQq());
         waitFor(() -> hits.get() > n);
 
         answer = GOOD.replace("wwcorp", "");

@@ -2,6 +2,7 @@ package com.smart.app.jijia.xin.shortFilmDisneyland;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -33,6 +35,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // A phone with a WebView, which the feedback page needs.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_WEBVIEW, true);
         // Gives the config request started by MyApplication a few seconds to answer.
         CfgGetResponse before = SerCfgManager.getInstance().getCfgResponse();
         for (int i = 0; i < 50 && SerCfgManager.getInstance().getCfgResponse() == before; i++) {

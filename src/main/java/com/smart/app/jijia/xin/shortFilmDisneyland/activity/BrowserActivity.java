@@ -45,15 +45,6 @@ public class BrowserActivity extends Activity {
     }
 
     @Override
-    public void onBackPressed() {
-        if (mWebView != null && mWebView.canGoBack()) {
-            mWebView.goBack();
-        } else {
-            super.onBackPressed();
-        }
-    }
-
-    @Override
     protected void onDestroy() {
         if (mWebView != null) {
             mWebView.destroy();

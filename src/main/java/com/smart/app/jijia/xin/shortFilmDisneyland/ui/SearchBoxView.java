@@ -13,10 +13,6 @@ import app.cps.binding.SearchBoxBinding;
  */
 public class SearchBoxView extends LinearLayout {
 
-    public SearchBoxView(Context context) {
-        this(context, null);
-    }
-
     public SearchBoxView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         SearchBoxBinding.inflate(LayoutInflater.from(context), this);

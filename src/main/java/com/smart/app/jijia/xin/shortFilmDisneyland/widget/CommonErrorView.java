@@ -10,10 +10,6 @@ import android.widget.FrameLayout;
  */
 public class CommonErrorView extends FrameLayout {
 
-    public CommonErrorView(Context context) {
-        this(context, null);
-    }
-
     public CommonErrorView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }

@@ -10,10 +10,6 @@ import android.widget.FrameLayout;
  */
 public class ErrorPageView extends FrameLayout {
 
-    public ErrorPageView(Context context) {
-        this(context, null);
-    }
-
     public ErrorPageView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }

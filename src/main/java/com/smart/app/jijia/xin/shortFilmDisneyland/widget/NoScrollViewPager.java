@@ -13,10 +13,6 @@ import android.view.MotionEvent;
  */
 public class NoScrollViewPager extends ViewPager {
 
-    public NoScrollViewPager(Context context) {
-        this(context, null);
-    }
-
     public NoScrollViewPager(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
