@@ -1,10 +1,10 @@
 package com.smart.app.jijia.xin.shortFilmDisneyland;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.text.style.ClickableSpan;
 import android.view.View;
+
+import com.smart.app.jijia.xin.shortFilmDisneyland.activity.BrowserActivity;
 
 /**
  * Clickable spans for the consent texts; each opens its page in the in-app browser, like the
@@ -23,10 +23,7 @@ public class UserAuthManager {
         return new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                Intent intent = new Intent("com.smart.app.jijia.xin.shortFilmDisneyland.ACTION_START_BROWSER_ACTIVITY");
-                intent.setPackage(activity.getPackageName());
-                intent.setData(Uri.parse(url));
-                activity.startActivity(intent);
+                BrowserActivity.start(activity, url);
             }
         };
     }

@@ -15,6 +15,14 @@ public class BrowserActivity extends Activity {
 
     private WebView mWebView;
 
+    /** Opens url through the app's browser action, as the settings page's links do. */
+    public static void start(Activity activity, String url) {
+        Intent intent = new Intent("com.smart.app.jijia.xin.shortFilmDisneyland.ACTION_START_BROWSER_ACTIVITY");
+        intent.setPackage(activity.getPackageName());
+        intent.setData(Uri.parse(url));
+        activity.startActivity(intent);
+    }
+
     /** Opens url with params ("k=v&k=v") sent as the POST body. */
     public static void startWithPostData(Activity activity, String url, String params) {
         Intent intent = new Intent(activity, BrowserActivity.class);

@@ -3,10 +3,10 @@ package com.smart.app.jijia.xin.shortFilmDisneyland.ui.ballwidget;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
+
+import com.smart.app.jijia.xin.shortFilmDisneyland.activity.BrowserActivity;
 
 import java.util.Iterator;
 import java.util.List;
@@ -36,11 +36,8 @@ public class BallWidgetHelper {
 
     /** Opens the ball's link in the in-app browser. */
     public static void openBall(Activity activity, BallBean ball) {
-        Intent intent = new Intent("com.smart.app.jijia.xin.shortFilmDisneyland.ACTION_START_BROWSER_ACTIVITY");
-        intent.setPackage(activity.getPackageName());
-        intent.setData(Uri.parse(ball.getLink()));
         try {
-            activity.startActivity(intent);
+            BrowserActivity.start(activity, ball.getLink());
         } catch (ActivityNotFoundException e) {
             // The browser takes only http(s) links.
             Log.w(TAG, "can't open " + ball.getLink(), e);
