@@ -70,6 +70,7 @@ public class PrivacyDialogTest {
         Dialog dialog = show(false, recorder);
         assertEquals(Gravity.BOTTOM, dialog.getWindow().getAttributes().gravity);
         assertFalse(shadowOf(dialog).isCancelable());
+        assertEquals("温馨提示", text(dialog, R.id.title));
         assertEquals("msg", text(dialog, R.id.message));
         assertEquals("OK", text(dialog, R.id.am_positive_button));
         assertEquals("Cancel", text(dialog, R.id.am_negative_button));
@@ -84,6 +85,7 @@ public class PrivacyDialogTest {
         dialog = show(true, recorder);
         View third = dialog.findViewById(R.id.am_neutral_button);
         assertEquals(View.VISIBLE, third.getVisibility());
+        assertEquals("简单体验", text(dialog, R.id.am_neutral_button));
         third.performClick();
         assertFalse(dialog.isShowing());
         assertEquals("PST", calls.toString());
