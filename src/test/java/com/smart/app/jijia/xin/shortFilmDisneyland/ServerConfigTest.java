@@ -1,6 +1,7 @@
 package com.smart.app.jijia.xin.shortFilmDisneyland;
 
 import static org.junit.Assert.*;
+import static com.smart.app.jijia.xin.shortFilmDisneyland.ui.main.MainActivityTest.launch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,14 +16,12 @@ import android.view.ViewGroup;
 
 import com.smart.app.jijia.xin.shortFilmDisneyland.activity.BrowserActivity;
 import com.smart.app.jijia.xin.shortFilmDisneyland.ui.ballwidget.BallWidgetManager;
-import com.smart.app.jijia.xin.shortFilmDisneyland.ui.main.MainActivity;
 import com.smart.system.uikit.setting.SettingItem;
 import com.smart.system.uikit.setting.SettingItemSwitch;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -161,10 +160,6 @@ public class ServerConfigTest {
         assertEquals(View.GONE, a.findViewById(R.id.setting_item_wx_group).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.setting_item_feedback).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.setting_item_qq_group).getVisibility());
-    }
-
-    private static Activity launch() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     private static void click(Activity a, int id) {

@@ -5,18 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.smart.app.jijia.xin.shortFilmDisneyland.network.resp.CfgGetResponse;
 import com.smart.app.jijia.xin.shortFilmDisneyland.ui.main.MainActivity;
+import com.smart.app.jijia.xin.shortFilmDisneyland.ui.main.MainActivityTest;
 import com.smart.system.uikit.setting.SettingItem;
 import com.smart.system.uikit.setting.SettingItemSwitch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -43,8 +42,7 @@ public class StartApp {
         for (int i = 0; i < 50 && SerCfgManager.getInstance().getCfgResponse() == before; i++) {
             Thread.sleep(100);
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = MainActivityTest.launch();
         View root = activity.getWindow().getDecorView();
         print(root);
 

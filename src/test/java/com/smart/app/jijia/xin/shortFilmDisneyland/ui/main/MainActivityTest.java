@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     /** Opens the app as its launcher does, with the main looper run until the page is laid out. */
-    static MainActivity launch() {
+    public static MainActivity launch() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
