@@ -44,6 +44,9 @@ public final class ActivityPlatformSearchBinding implements ViewBinding {
   public final FlowLayout flowLayout;
 
   @NonNull
+  public final LinearLayout headerView;
+
+  @NonNull
   public final MagicIndicator magicIndicator;
 
   @NonNull
@@ -68,6 +71,7 @@ public final class ActivityPlatformSearchBinding implements ViewBinding {
     this.edit = edit;
     this.editClear = editClear;
     this.flowLayout = flowLayout;
+    this.headerView = headerView;
     this.magicIndicator = magicIndicator;
     this.searchBox = searchBox;
     this.searchHistoryCntr = searchHistoryCntr;

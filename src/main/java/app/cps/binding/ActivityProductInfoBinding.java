@@ -101,7 +101,13 @@ public final class ActivityProductInfoBinding implements ViewBinding {
   public final MyImageView ivThumb5;
 
   @NonNull
+  public final LinearLayout llBottom;
+
+  @NonNull
   public final LinearLayout scoreArea;
+
+  @NonNull
+  public final TextView tvBuyTxt;
 
   @NonNull
   public final TextView tvCoupon;
@@ -146,7 +152,13 @@ public final class ActivityProductInfoBinding implements ViewBinding {
   public final TextView tvWuLiuScore;
 
   @NonNull
+  public final TextView tvYgsy;
+
+  @NonNull
   public final ZhYuanTextView tvYuGuShouYiMoney;
+
+  @NonNull
+  public final LinearLayout vgCoupon;
 
   @NonNull
   public final RelativeLayout vgYuGuShouYi;
@@ -201,7 +213,9 @@ public final class ActivityProductInfoBinding implements ViewBinding {
     this.ivThumb3 = ivThumb3;
     this.ivThumb4 = ivThumb4;
     this.ivThumb5 = ivThumb5;
+    this.llBottom = llBottom;
     this.scoreArea = scoreArea;
+    this.tvBuyTxt = tvBuyTxt;
     this.tvCoupon = tvCoupon;
     this.tvCouponPrice = tvCouponPrice;
     this.tvCouponUseTime = tvCouponUseTime;
@@ -216,7 +230,9 @@ public final class ActivityProductInfoBinding implements ViewBinding {
     this.tvTips = tvTips;
     this.tvTitle = tvTitle;
     this.tvWuLiuScore = tvWuLiuScore;
+    this.tvYgsy = tvYgsy;
     this.tvYuGuShouYiMoney = tvYuGuShouYiMoney;
+    this.vgCoupon = vgCoupon;
     this.vgYuGuShouYi = vgYuGuShouYi;
   }
 

@@ -11,11 +11,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.smart.app.jijia.xin.shortFilmDisneyland.activity.BrowserActivity;
 import com.smart.app.jijia.xin.shortFilmDisneyland.ui.ballwidget.BallWidgetManager;
+import com.smart.app.jijia.xin.shortFilmDisneyland.ui.main.MainActivity;
 import com.smart.system.uikit.setting.SettingItem;
 import com.smart.system.uikit.setting.SettingItemSwitch;
 import com.sun.net.httpserver.HttpServer;
@@ -133,6 +136,13 @@ public class ServerConfigTest {
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals("com.smart.app.jijia.xin.shortFilmDisneyland.ACTION_START_BROWSER_ACTIVITY", i.getAction());
         assertEquals("http://a.example/", i.getDataString());
+
+        // A view rebuilt on the same page keeps one switch and one row per ball.
+        FragmentManager fm = ((MainActivity) a).getSupportFragmentManager();
+        Fragment page = fm.getFragments().get(0);
+        fm.beginTransaction().detach(page).commitNow();
+        fm.beginTransaction().attach(page).commitNow();
+        assertEquals(3, ((ViewGroup) a.findViewById(R.id.container1)).getChildCount());
     }
 
     @Test

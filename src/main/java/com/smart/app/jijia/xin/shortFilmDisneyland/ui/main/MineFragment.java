@@ -188,6 +188,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // 配置
         List<BallBean> ballBeans = SerCfgManager.getInstance().getCfgResponse().getCfg().getBalls();
         BallWidgetHelper.prepareBalls(getContext(), ballBeans);
+        // A recreated view reuses the binding, so rows added by an earlier run are dropped first.
+        binding.container1.removeAllViews();
         // With at least one ball, the header gets a switch, then a divider and an item for each
         // ball that isShowInSetting accepts.
         if (!CommonUtils.isEmpty(ballBeans)) {
