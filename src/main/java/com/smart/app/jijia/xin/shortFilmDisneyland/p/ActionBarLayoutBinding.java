@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.smart.system.infostream.R;
+import com.smart.app.jijia.xin.shortFilmDisneyland.R;
 
 /**
  * Binds the action bar layout. The root must be a LinearLayout, and all four views must exist
@@ -50,7 +50,7 @@ public final class ActionBarLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here; it is added to only when attachToParent is true,
     // and then it must be non-null.
-    View root = inflater.inflate(2131427612, parent, false);
+    View root = inflater.inflate(R.layout.action_bar_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,9 +62,9 @@ public final class ActionBarLayoutBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      // This id is taken from a library's R class rather than a literal, but the view still has to
+      // This id is taken from a library's R class rather than this app's, but the view still has to
       // be inside this inflated layout.
-      id = R.id.actionBarTitle;
+      id = com.smart.system.infostream.R.id.actionBarTitle;
       TextView actionBarTitle = (TextView) rootView.findViewById(id);
       if (actionBarTitle == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class ActionBarLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296404;
+      id = R.id.icon;
       TextView actionbarRightTitle = (TextView) rootView.findViewById(id);
       if (actionbarRightTitle == null) {
         break missingId;
       }
 
-      id = 2131296569;
+      id = R.id.head_container;
       FrameLayout customBar = (FrameLayout) rootView.findViewById(id);
       if (customBar == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.kwad.sdk.R;
+import com.smart.app.jijia.xin.shortFilmDisneyland.R;
 
 /**
  * Binds the alert dialog layout rooted at a FrameLayout. All six views, including the button bar
@@ -58,7 +58,7 @@ public final class AlertDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps parent's layout params while leaving the attach step to
     // the check below; attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(2131427621, parent, false);
+    View root = inflater.inflate(R.layout.alert_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,25 +72,25 @@ public final class AlertDialogBinding implements ViewBinding {
     // The checks run top to bottom and break at the first null, so the order here decides which id
     // the exception reports.
     missingId: {
-      id = 2131296415;
+      id = R.id.am_negative_button;
       TextView amNegativeButton = (TextView) rootView.findViewById(id);
       if (amNegativeButton == null) {
         break missingId;
       }
 
-      id = 2131296442;
+      id = R.id.am_neutral_button;
       TextView amNeutralButton = (TextView) rootView.findViewById(id);
       if (amNeutralButton == null) {
         break missingId;
       }
 
-      id = 2131296450;
+      id = R.id.am_positive_button;
       TextView amPositiveButton = (TextView) rootView.findViewById(id);
       if (amPositiveButton == null) {
         break missingId;
       }
 
-      id = 2131296485;
+      id = R.id.button_bar3;
       // The button bar is required to exist even though it is not stored in a field.
       LinearLayout buttonBar3 = (LinearLayout) rootView.findViewById(id);
       if (buttonBar3 == null) {
@@ -99,13 +99,13 @@ public final class AlertDialogBinding implements ViewBinding {
 
       // message and title use ids from a library R class; they must still resolve to TextViews in
       // this layout or the cast fails.
-      id = R.id.message;
+      id = com.kwad.sdk.R.id.message;
       TextView message = (TextView) rootView.findViewById(id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.id.title;
+      id = com.kwad.sdk.R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;

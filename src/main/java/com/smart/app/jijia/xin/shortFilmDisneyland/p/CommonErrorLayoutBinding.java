@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.smart.app.jijia.xin.shortFilmDisneyland.R;
 import com.smart.app.jijia.xin.shortFilmDisneyland.widget.CommonErrorView;
 
 /**
@@ -54,7 +55,7 @@ public final class CommonErrorLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false lets parent set the layout params without adding the view;
     // parent must be non-null whenever attachToParent is true.
-    View root = inflater.inflate(2131427611, parent, false);
+    View root = inflater.inflate(R.layout.common_error_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +69,7 @@ public final class CommonErrorLayoutBinding implements ViewBinding {
     // The lookups stop at the first missing view, so if several are absent only the earliest in
     // this order is named.
     missingId: {
-      id = 2131296454;
+      id = R.id.tv_loading_failed;
       // A view found under this id but of another class fails the cast with ClassCastException,
       // not with the missing-view exception.
       TextView tvLoadingFailed = (TextView) rootView.findViewById(id);
@@ -76,19 +77,19 @@ public final class CommonErrorLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296633;
+      id = R.id.error_view;
       CommonErrorView errorView = (CommonErrorView) rootView.findViewById(id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = 2131297454;
+      id = R.id.error_parent;
       FrameLayout errorParent = (FrameLayout) rootView.findViewById(id);
       if (errorParent == null) {
         break missingId;
       }
 
-      id = 2131297455;
+      id = R.id.include_no_net;
       FrameLayout includeNoNet = (FrameLayout) rootView.findViewById(id);
       if (includeNoNet == null) {
         break missingId;

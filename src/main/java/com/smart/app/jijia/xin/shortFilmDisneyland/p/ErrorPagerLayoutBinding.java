@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.smart.app.jijia.xin.shortFilmDisneyland.R;
 import com.smart.app.jijia.xin.shortFilmDisneyland.widget.ErrorPageView;
 import com.smart.app.jijia.xin.shortFilmDisneyland.widget.NoScrollViewPager;
 
@@ -42,7 +43,7 @@ public final class ErrorPagerLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed with attach set to false, so it only supplies layout params; attaching
     // happens below. When attachToParent is true, parent must not be null.
-    View root = inflater.inflate(2131427610, parent, false);
+    View root = inflater.inflate(R.layout.error_pager_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +57,7 @@ public final class ErrorPagerLayoutBinding implements ViewBinding {
     // The views are looked up in a fixed order and the first missing one ends the block, so only
     // that one is reported.
     missingId: {
-      id = 2131296633;
+      id = R.id.error_view;
       ErrorPageView errorPage = (ErrorPageView) rootView.findViewById(id);
       if (errorPage == null) {
         break missingId;
@@ -66,13 +67,13 @@ public final class ErrorPagerLayoutBinding implements ViewBinding {
       // the missing view.
       RelativeLayout pagerContainer = (RelativeLayout) rootView;
 
-      id = 2131297857;
+      id = R.id.pre;
       LinearLayout pre = (LinearLayout) rootView.findViewById(id);
       if (pre == null) {
         break missingId;
       }
 
-      id = 2131298143;
+      id = R.id.viewpager;
       NoScrollViewPager viewpager = (NoScrollViewPager) rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;

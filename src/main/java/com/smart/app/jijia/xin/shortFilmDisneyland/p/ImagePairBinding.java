@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 
-import com.kwad.sdk.R;
+import com.smart.app.jijia.xin.shortFilmDisneyland.R;
 
 import java.util.Objects;
 
@@ -44,7 +44,7 @@ public final class ImagePairBinding implements ViewBinding {
     // parent is mandatory because the layout is attached to it and then searched.
     Objects.requireNonNull(parent, "parent");
     // This attaches to parent, so no separate addView step is needed.
-    inflater.inflate(2131427629, parent);
+    inflater.inflate(R.layout.image_pair, parent);
     return bind(parent);
   }
 
@@ -54,19 +54,19 @@ public final class ImagePairBinding implements ViewBinding {
     int id;
     // All three images must be present; the first missing one in this order is the one reported.
     missingId: {
-      id = 2131296404;
+      id = R.id.icon;
       ImageView icon = (ImageView) rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.id.image;
+      id = com.kwad.sdk.R.id.image;
       ImageView image = (ImageView) rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131296701;
+      id = R.id.show_download;
       // showDownload must exist for bind to succeed, though no field holds it.
       ImageView showDownload = (ImageView) rootView.findViewById(id);
       if (showDownload == null) {

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.kwad.sdk.R;
+import com.smart.app.jijia.xin.shortFilmDisneyland.R;
 
 import java.util.Objects;
 
@@ -50,7 +50,7 @@ public final class LottieImageBinding implements ViewBinding {
     // inflated without a container.
     Objects.requireNonNull(parent, "parent");
     // The two-argument inflate attaches to parent, and the views end up as children of parent.
-    inflater.inflate(2131427628, parent);
+    inflater.inflate(R.layout.lottie_image, parent);
     // bind searches parent, so an identically ided view already in parent could be found instead.
     return bind(parent);
   }
@@ -60,19 +60,19 @@ public final class LottieImageBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = 2131296341;
+      id = R.id.animation;
       LottieAnimationView animation = (LottieAnimationView) rootView.findViewById(id);
       if (animation == null) {
         break missingId;
       }
 
-      id = 2131296404;
+      id = R.id.icon;
       ImageView icon = (ImageView) rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.id.image;
+      id = com.kwad.sdk.R.id.image;
       ImageView image = (ImageView) rootView.findViewById(id);
       if (image == null) {
         break missingId;

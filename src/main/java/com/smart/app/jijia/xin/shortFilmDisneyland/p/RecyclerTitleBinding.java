@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.smart.system.webview.R;
+import com.smart.app.jijia.xin.shortFilmDisneyland.R;
 
 /**
  * Binds a title-and-list layout rooted at a LinearLayout. Six views must exist, though only
@@ -43,7 +43,7 @@ public final class RecyclerTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false lets parent shape the layout params without adding the view;
     // attachToParent true requires a non-null parent.
-    View root = inflater.inflate(2131427637, parent, false);
+    View root = inflater.inflate(R.layout.recycler_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,19 +57,19 @@ public final class RecyclerTitleBinding implements ViewBinding {
     // The block exits at the first missing view, so the order of these lookups decides which id is
     // named in the exception.
     missingId: {
-      id = 2131296275;
+      id = R.id.container;
       FrameLayout container = (FrameLayout) rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131296569;
+      id = R.id.head_container;
       FrameLayout headContainer = (FrameLayout) rootView.findViewById(id);
       if (headContainer == null) {
         break missingId;
       }
 
-      id = 2131297557;
+      id = R.id.recycler_view;
       // This must be a RecyclerView from the support library; a view of another class under this
       // id fails the cast.
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
@@ -77,20 +77,20 @@ public final class RecyclerTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297989;
+      id = R.id.tv_sub_title;
       TextView tvSubTitle = (TextView) rootView.findViewById(id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       // This id comes from a library R class but must still name a TextView inside this layout.
-      id = R.id.tv_title;
+      id = com.smart.system.webview.R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131298146;
+      id = R.id.view_empty;
       LinearLayout viewEmpty = (LinearLayout) rootView.findViewById(id);
       if (viewEmpty == null) {
         break missingId;

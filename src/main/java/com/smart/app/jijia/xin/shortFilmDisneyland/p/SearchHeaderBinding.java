@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.smart.app.jijia.xin.shortFilmDisneyland.R;
 import com.smart.app.jijia.xin.shortFilmDisneyland.ui.SearchBoxView;
 import com.smart.system.infostream.uikit.magicindicator.MagicIndicator;
 
@@ -53,7 +54,7 @@ public final class SearchHeaderBinding implements ViewBinding {
   public static SearchHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null only when attachToParent is false; otherwise addView below throws on it.
-    View root = inflater.inflate(2131427633, parent, false);
+    View root = inflater.inflate(R.layout.search_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +68,13 @@ public final class SearchHeaderBinding implements ViewBinding {
     // The lookups break at the first null, so only the earliest missing view in this order reaches
     // the exception.
     missingId: {
-      id = 2131297440;
+      id = R.id.search_icon;
       ImageView icon = (ImageView) rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131297443;
+      id = R.id.indicator;
       // If the view under this id is not a MagicIndicator, the cast throws ClassCastException
       // instead of the missing-view error.
       MagicIndicator indicator = (MagicIndicator) rootView.findViewById(id);
@@ -81,13 +82,13 @@ public final class SearchHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297605;
+      id = R.id.search_box;
       SearchBoxView searchBox = (SearchBoxView) rootView.findViewById(id);
       if (searchBox == null) {
         break missingId;
       }
 
-      id = 2131298144;
+      id = R.id.toolbar_container;
       FrameLayout toolbarContainer = (FrameLayout) rootView.findViewById(id);
       if (toolbarContainer == null) {
         break missingId;

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.smart.app.jijia.xin.shortFilmDisneyland.R;
 import com.smart.system.uikit.setting.SettingItem;
 import com.smart.system.uikit.setting.SettingItemSwitch;
 
@@ -121,7 +122,7 @@ public final class SettingsBinding implements ViewBinding {
       boolean attachToParent) {
     // parent only supplies layout params during inflation; it receives the view only when
     // attachToParent is true, and then it must not be null.
-    View root = inflater.inflate(2131427634, parent, false);
+    View root = inflater.inflate(R.layout.settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -135,25 +136,25 @@ public final class SettingsBinding implements ViewBinding {
     // Twenty lookups run in this fixed order and stop at the first null. Reordering them changes
     // which id is reported when several are missing.
     missingId: {
-      id = 2131296365;
+      id = R.id.container1;
       LinearLayout container1 = (LinearLayout) rootView.findViewById(id);
       if (container1 == null) {
         break missingId;
       }
 
-      id = 2131296403;
+      id = R.id.setting_item_font;
       SettingItem itemAboutUs = (SettingItem) rootView.findViewById(id);
       if (itemAboutUs == null) {
         break missingId;
       }
 
-      id = 2131296420;
+      id = R.id.setting_item_latestv;
       SettingItem itemCheckVersion = (SettingItem) rootView.findViewById(id);
       if (itemCheckVersion == null) {
         break missingId;
       }
 
-      id = 2131296421;
+      id = R.id.divider1;
       // The dividers are fetched as plain View with no cast, so any widget type under these ids is
       // accepted.
       View divider1 = rootView.findViewById(id);
@@ -161,37 +162,37 @@ public final class SettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296422;
+      id = R.id.setting_item_qq_group;
       SettingItem itemClearCache = (SettingItem) rootView.findViewById(id);
       if (itemClearCache == null) {
         break missingId;
       }
 
-      id = 2131296433;
+      id = R.id.setting_item_feedback;
       SettingItem itemFeedback = (SettingItem) rootView.findViewById(id);
       if (itemFeedback == null) {
         break missingId;
       }
 
-      id = 2131296434;
+      id = R.id.setting_item_minor_model;
       SettingItem itemFighting = (SettingItem) rootView.findViewById(id);
       if (itemFighting == null) {
         break missingId;
       }
 
-      id = 2131296435;
+      id = R.id.divider2;
       View divider2 = rootView.findViewById(id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = 2131296448;
+      id = R.id.setting_item_market;
       SettingItem itemRate = (SettingItem) rootView.findViewById(id);
       if (itemRate == null) {
         break missingId;
       }
 
-      id = 2131296449;
+      id = R.id.item_push;
       // This item is cast to SettingItemSwitch, not SettingItem; a plain SettingItem under this id
       // throws ClassCastException.
       SettingItemSwitch itemPush = (SettingItemSwitch) rootView.findViewById(id);
@@ -199,43 +200,43 @@ public final class SettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296453;
+      id = R.id.setting_item_wx_group;
       SettingItem itemShare = (SettingItem) rootView.findViewById(id);
       if (itemShare == null) {
         break missingId;
       }
 
-      id = 2131296470;
+      id = R.id.setting_item_user_agreement;
       SettingItem itemUserAgreement = (SettingItem) rootView.findViewById(id);
       if (itemUserAgreement == null) {
         break missingId;
       }
 
-      id = 2131296471;
+      id = R.id.setting_item_privacy_policy;
       SettingItem itemUserPrivacy = (SettingItem) rootView.findViewById(id);
       if (itemUserPrivacy == null) {
         break missingId;
       }
 
-      id = 2131296472;
+      id = R.id.divider3;
       View divider3 = rootView.findViewById(id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = 2131296670;
+      id = R.id.group1;
       LinearLayout group1 = (LinearLayout) rootView.findViewById(id);
       if (group1 == null) {
         break missingId;
       }
 
-      id = 2131296671;
+      id = R.id.group2;
       LinearLayout group2 = (LinearLayout) rootView.findViewById(id);
       if (group2 == null) {
         break missingId;
       }
 
-      id = 2131296672;
+      id = R.id.group3;
       LinearLayout group3 = (LinearLayout) rootView.findViewById(id);
       if (group3 == null) {
         break missingId;
@@ -245,14 +246,14 @@ public final class SettingsBinding implements ViewBinding {
       // non-RelativeLayout root fails this cast.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = 2131297898;
+      id = R.id.layout_container;
       RelativeLayout layoutContainer = (RelativeLayout) rootView.findViewById(id);
       if (layoutContainer == null) {
         break missingId;
       }
 
       // The action bar title must be present even though no field keeps it.
-      id = 2131297944;
+      id = R.id.actionbar_title;
       TextView actionbarTitle = (TextView) rootView.findViewById(id);
       if (actionbarTitle == null) {
         break missingId;
