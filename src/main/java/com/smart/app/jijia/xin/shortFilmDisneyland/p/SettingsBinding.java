@@ -44,19 +44,19 @@ public final class SettingsBinding implements ViewBinding {
   public final LinearLayout group3;
 
   @NonNull
-  public final SettingItem itemAboutUs;
+  public final SettingItem itemFont;
 
   @NonNull
   public final SettingItem itemCheckVersion;
 
   @NonNull
-  public final SettingItem itemClearCache;
+  public final SettingItem itemQqGroup;
 
   @NonNull
   public final SettingItem itemFeedback;
 
   @NonNull
-  public final SettingItem itemFighting;
+  public final SettingItem itemMinorsMode;
 
   @NonNull
   public final SettingItemSwitch itemPush;
@@ -65,7 +65,7 @@ public final class SettingsBinding implements ViewBinding {
   public final SettingItem itemRate;
 
   @NonNull
-  public final SettingItem itemShare;
+  public final SettingItem itemWxGroup;
 
   @NonNull
   public final SettingItem itemUserAgreement;
@@ -81,27 +81,27 @@ public final class SettingsBinding implements ViewBinding {
    * passes the same root object as both rootView and rootLayout.
    */
   private SettingsBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout container1,
-      @NonNull SettingItem itemAboutUs, @NonNull SettingItem itemCheckVersion,
-      @NonNull View divider1, @NonNull SettingItem itemClearCache,
-      @NonNull SettingItem itemFeedback, @NonNull SettingItem itemFighting,
+      @NonNull SettingItem itemFont, @NonNull SettingItem itemCheckVersion,
+      @NonNull View divider1, @NonNull SettingItem itemQqGroup,
+      @NonNull SettingItem itemFeedback, @NonNull SettingItem itemMinorsMode,
       @NonNull View divider2, @NonNull SettingItem itemRate, @NonNull SettingItemSwitch itemPush,
-      @NonNull SettingItem itemShare, @NonNull SettingItem itemUserAgreement,
+      @NonNull SettingItem itemWxGroup, @NonNull SettingItem itemUserAgreement,
       @NonNull SettingItem itemUserPrivacy, @NonNull View divider3, @NonNull LinearLayout group1,
       @NonNull LinearLayout group2, @NonNull LinearLayout group3,
       @NonNull RelativeLayout rootLayout, @NonNull RelativeLayout layoutContainer,
       @NonNull TextView actionbarTitle) {
     this.rootView = rootView;
     this.container1 = container1;
-    this.itemAboutUs = itemAboutUs;
+    this.itemFont = itemFont;
     this.itemCheckVersion = itemCheckVersion;
     this.divider1 = divider1;
-    this.itemClearCache = itemClearCache;
+    this.itemQqGroup = itemQqGroup;
     this.itemFeedback = itemFeedback;
-    this.itemFighting = itemFighting;
+    this.itemMinorsMode = itemMinorsMode;
     this.divider2 = divider2;
     this.itemRate = itemRate;
     this.itemPush = itemPush;
-    this.itemShare = itemShare;
+    this.itemWxGroup = itemWxGroup;
     this.itemUserAgreement = itemUserAgreement;
     this.itemUserPrivacy = itemUserPrivacy;
     this.divider3 = divider3;
@@ -143,8 +143,8 @@ public final class SettingsBinding implements ViewBinding {
       }
 
       id = R.id.setting_item_font;
-      SettingItem itemAboutUs = (SettingItem) rootView.findViewById(id);
-      if (itemAboutUs == null) {
+      SettingItem itemFont = (SettingItem) rootView.findViewById(id);
+      if (itemFont == null) {
         break missingId;
       }
 
@@ -163,8 +163,8 @@ public final class SettingsBinding implements ViewBinding {
       }
 
       id = R.id.setting_item_qq_group;
-      SettingItem itemClearCache = (SettingItem) rootView.findViewById(id);
-      if (itemClearCache == null) {
+      SettingItem itemQqGroup = (SettingItem) rootView.findViewById(id);
+      if (itemQqGroup == null) {
         break missingId;
       }
 
@@ -175,8 +175,8 @@ public final class SettingsBinding implements ViewBinding {
       }
 
       id = R.id.setting_item_minor_model;
-      SettingItem itemFighting = (SettingItem) rootView.findViewById(id);
-      if (itemFighting == null) {
+      SettingItem itemMinorsMode = (SettingItem) rootView.findViewById(id);
+      if (itemMinorsMode == null) {
         break missingId;
       }
 
@@ -201,8 +201,8 @@ public final class SettingsBinding implements ViewBinding {
       }
 
       id = R.id.setting_item_wx_group;
-      SettingItem itemShare = (SettingItem) rootView.findViewById(id);
-      if (itemShare == null) {
+      SettingItem itemWxGroup = (SettingItem) rootView.findViewById(id);
+      if (itemWxGroup == null) {
         break missingId;
       }
 
@@ -261,8 +261,8 @@ public final class SettingsBinding implements ViewBinding {
 
       // rootLayout appears twice, once as the stored root and once as its own argument; both are
       // the same view.
-      return new SettingsBinding(rootLayout, container1, itemAboutUs, itemCheckVersion, divider1,
-          itemClearCache, itemFeedback, itemFighting, divider2, itemRate, itemPush, itemShare,
+      return new SettingsBinding(rootLayout, container1, itemFont, itemCheckVersion, divider1,
+          itemQqGroup, itemFeedback, itemMinorsMode, divider2, itemRate, itemPush, itemWxGroup,
           itemUserAgreement, itemUserPrivacy, divider3, group1, group2, group3, rootLayout,
           layoutContainer, actionbarTitle);
     }

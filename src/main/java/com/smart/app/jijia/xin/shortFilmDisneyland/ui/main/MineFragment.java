@@ -83,34 +83,34 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // Top padding equals the status bar height so content starts below it.
         binding.layoutContainer.setPadding(0, ViewUtils.getStatusBarHeight(getContext()), 0, 0);
 
-        binding.itemAboutUs.setOnClickListener(this);
-        binding.itemFighting.setOnClickListener(this);
+        binding.itemFont.setOnClickListener(this);
+        binding.itemMinorsMode.setOnClickListener(this);
         binding.itemUserAgreement.setOnClickListener(this);
         binding.itemUserPrivacy.setOnClickListener(this);
-        binding.itemClearCache.setOnClickListener(this);
+        binding.itemQqGroup.setOnClickListener(this);
         binding.itemFeedback.setOnClickListener(this);
-        binding.itemShare.setOnClickListener(this);
+        binding.itemWxGroup.setOnClickListener(this);
         binding.itemRate.setOnClickListener(this);
         binding.itemCheckVersion.setOnClickListener(this);
 
         // Nulls are dropped, so indices here refer to the filtered list. Items appended later must
         // stay in step with mTvSize.
         mTv = CommonUtils.asListExcludeNull(new TextView[]{
-            binding.itemAboutUs.getTitleTextView(),
-            binding.itemAboutUs.getValueTextView(),
+            binding.itemFont.getTitleTextView(),
+            binding.itemFont.getValueTextView(),
             binding.itemPush.getTitleTextView(),
-            binding.itemFighting.getTitleTextView(),
+            binding.itemMinorsMode.getTitleTextView(),
             binding.itemUserAgreement.getTitleTextView(),
             binding.itemUserPrivacy.getTitleTextView(),
-            binding.itemClearCache.getTitleTextView(),
-            binding.itemShare.getTitleTextView(),
+            binding.itemQqGroup.getTitleTextView(),
+            binding.itemWxGroup.getTitleTextView(),
             binding.itemRate.getTitleTextView(),
             binding.itemFeedback.getTitleTextView(),
             binding.itemCheckVersion.getTitleTextView(),
             binding.itemCheckVersion.getValueTextView()
         });
 
-        List<View> views = CommonUtils.asListExcludeNull(new View[]{binding.itemAboutUs,
+        List<View> views = CommonUtils.asListExcludeNull(new View[]{binding.itemFont,
                 binding.group1, binding.group2, binding.group3, binding.itemCheckVersion});
         int radius = ViewUtils.dp2px(getContext(), 8);
         for (int i = 0; i < views.size(); ++i) {
@@ -121,7 +121,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // Read before sizes are recorded; the sizes are divided by this scale when mTvSize is
         // filled.
         float fontScale = FontScaleSetting.getFontScale(getContext());
-        binding.itemAboutUs.setValue(FontScaleSetting.getFontScaleName(fontScale));
+        binding.itemFont.setValue(FontScaleSetting.getFontScaleName(fontScale));
 
         SmartInfoStream.isAppMarketAuditMode(true);
         // Must be assigned before shouldShowAppStoreComment, which reads it.
@@ -149,18 +149,18 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         }
 
         if (isShowWxGroup) {
-            binding.itemShare.setVisibility(View.VISIBLE);
+            binding.itemWxGroup.setVisibility(View.VISIBLE);
             binding.divider3.setVisibility(View.VISIBLE);
         } else {
-            binding.itemShare.setVisibility(View.GONE);
+            binding.itemWxGroup.setVisibility(View.GONE);
             binding.divider3.setVisibility(View.GONE);
         }
 
         if (isShowQqGroup) {
-            binding.itemClearCache.setVisibility(View.VISIBLE);
-            binding.itemClearCache.setValue("QQ:" + cfg.getQq());
+            binding.itemQqGroup.setVisibility(View.VISIBLE);
+            binding.itemQqGroup.setValue("QQ:" + cfg.getQq());
         } else {
-            binding.itemClearCache.setVisibility(View.GONE);
+            binding.itemQqGroup.setVisibility(View.GONE);
         }
 
         if (isShowFeedback) {
@@ -406,7 +406,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     // px2sp converts the result because setTextSize without a unit takes sp.
                     mTv.get(i).setTextSize(DisplayUtils.px2sp(getContext(), mTvSize[i] * scale));
                 }
-                binding.itemAboutUs.setValue(FontScaleSetting.getFontScaleName(scale));
+                binding.itemFont.setValue(FontScaleSetting.getFontScaleName(scale));
             }
         });
     }
