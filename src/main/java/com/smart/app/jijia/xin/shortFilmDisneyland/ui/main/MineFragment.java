@@ -135,7 +135,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // Needs the number for the displayed value and the key for joinQQGroup.
         boolean isShowQqGroup = !TextUtils.isEmpty(cfg.getQq()) && !TextUtils.isEmpty(cfg.getQqKey());
         // Requires API level 27 or higher in addition to device support and a configured URL.
-        boolean isShowFeedback = !DeviceUtils.isFeedbackUnsupported() && Build.VERSION.SDK_INT >= 27
+        boolean isShowFeedback = !DeviceUtils.isFeedbackUnsupported() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1
                 && !TextUtils.isEmpty(cfg.getFeedbackUrl());
 
 
@@ -193,15 +193,14 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // With at least one ball, the header gets a switch, then a divider and an item for each
         // ball that isShowInSetting accepts.
         if (!CommonUtils.isEmpty(ballBeans)) {
-            int padH = ViewUtils.dp2px(getContext(), 12);
-            int padV = ViewUtils.dp2px(getContext(), 12);
-            int padV2 = ViewUtils.dp2px(getContext(), 12);
+            int padLeft = ViewUtils.dp2px(getContext(), 12);
+            int padRight = ViewUtils.dp2px(getContext(), 12);
+            int padVertical = ViewUtils.dp2px(getContext(), 12);
 
             SettingItemSwitch settingItemSwitch = new SettingItemSwitch(getContext(), null);
             settingItemSwitch.setMinimumHeight(ViewUtils.dp2px(getContext(), 50));
-            // All three paddings are 12dp. padH is left, padV is right, and padV2 is top and
-            // bottom.
-            settingItemSwitch.setPadding(padH, padV2, padV, padV2);
+            // All three paddings are 12dp.
+            settingItemSwitch.setPadding(padLeft, padVertical, padRight, padVertical);
             settingItemSwitch.setBackgroundResource(R.drawable.ic_item_drawable_top_bg);
             settingItemSwitch.setTitle("在首页显示悬浮球");
             settingItemSwitch.getTitleTextView().setTextSize(TypedValue.COMPLEX_UNIT_PX,
@@ -236,7 +235,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     ballItem.getTitleTextView().setTextSize(TypedValue.COMPLEX_UNIT_PX,
                             getContext().getResources().getDimensionPixelSize(R.dimen.setting_textview_textsize));
                     ballItem.setMinimumHeight(ViewUtils.dp2px(getContext(), 50));
-                    ballItem.setPadding(padH, padV2, padV, padV2);
+                    ballItem.setPadding(padLeft, padVertical, padRight, padVertical);
                     ballItem.setBackgroundResource(R.drawable.ic_item_drawable_top_bg);
                     // The switch is captured so the click report carries its state at click time.
                     ballItem.setOnClickListener(v -> onBallItemClick(ballBean, settingItemSwitch, v));
@@ -277,7 +276,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 onClickFeedback();
                 break;
             case R.id.setting_item_minor_model:
-                MinorsModeSetDialog.show(getActivity(), false, this::onMinorModeResult, (ViewGroup) getActivity().findViewById(R.id.comm_alert_dialog_container), false);
+                MinorsModeSetDialog.show(getActivity(), false, this::onMinorModeResult, getActivity().findViewById(R.id.comm_alert_dialog_container), false);
                 break;
             case R.id.setting_item_font:
                 onClickFontSize(v);
@@ -370,8 +369,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     private void onClickJoinQQGroup(View view) {
         String key = SerCfgManager.getInstance().getCfgResponse().getCfg().getQqKey();
         // false means no activity could take the intent; the toast then asks to install QQ.
-        boolean result = joinQQGroup(key);
-        if (!result) {
+        if (!joinQQGroup(key)) {
             Toast.makeText(getContext(), "请先安装手Q客户端", Toast.LENGTH_SHORT).show();
         }
     }
@@ -443,9 +441,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void onMinorModeResult(int result) {
-        // Only result 1 opens ReadMeActivity, but every result is reported.
+        // Only RESULT_TURN_ON opens ReadMeActivity, but every result is reported.
         switch (result) {
-            case 1:
+            case MinorsModeSetDialog.RESULT_TURN_ON:
                 ReadMeActivity.start(getActivity());
                 break;
             default:
