@@ -49,7 +49,7 @@ public class PrivacyDialog {
      * onThirdClick defaults to doing nothing, like the inherited onPrimaryClick and onSecondaryClick.
      */
     public static class ThirdActionCallback extends DialogCallback {
-        public void onThirdClick(){};
+        public void onThirdClick(){}
     }
 
     /**
